@@ -44,8 +44,7 @@ public class Select extends com.vaadin.ui.Select {
         String[] keywords = filterstring.split(" +");
         List<Object> options = new LinkedList<Object>();
         for (Object itemId : getItemIds()) {
-            String caption = getItemCaption(itemId);
-            if (caption != null && containsAll(caption.toLowerCase(), keywords)) {
+            if (containsAll(getItemCaption(itemId).toLowerCase(), keywords)) {
                 options.add(itemId);
             }
         }
