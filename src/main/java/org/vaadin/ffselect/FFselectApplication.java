@@ -22,8 +22,7 @@ public class FFselectApplication extends Application {
         // This Select is the extension class from org.vaadin.ffselect.ui, not the core Vaadin one,
         // which is what allows mode 3.
         Select sel = new Select();
-        // 3: the extended keyword filtering mode of this Select
-        sel.setFilteringMode(3);
+        sel.setFilteringMode(Select.FILTERINGMODE_CONTAINS_EXTENDED);
         sel.addItem("This is some text. Not a very long text thou");
         sel.addItem("I'm a Vaadin widget");
         sel.addItem("Adding more stuff to this list");
